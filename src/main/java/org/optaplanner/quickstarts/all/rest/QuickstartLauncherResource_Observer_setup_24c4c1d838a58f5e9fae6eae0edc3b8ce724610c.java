@@ -1,0 +1,72 @@
+package org.optaplanner.quickstarts.all.rest;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
+import io.quarkus.arc.InjectableObserverMethod;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.runtime.StartupEvent;
+
+import jakarta.enterprise.inject.spi.EventContext;
+import jakarta.inject.Singleton;
+
+import java.lang.reflect.Type;
+import java.util.function.Supplier;
+
+/**
+ * Delivers StartupEvent to QuickstartLauncherResource.setup on the singleton instance.
+ */
+public class QuickstartLauncherResource_Observer_setup_24c4c1d838a58f5e9fae6eae0edc3b8ce724610c implements InjectableObserverMethod {
+    private final Type observedType;
+    private final Supplier<InjectableBean> declaringProviderSupplier;
+
+    public QuickstartLauncherResource_Observer_setup_24c4c1d838a58f5e9fae6eae0edc3b8ce724610c(Supplier declaringProviderSupplier) {
+        try {
+            this.declaringProviderSupplier = declaringProviderSupplier;
+            // The event type is loaded by name without class initialization.
+            this.observedType = Class.forName("io.quarkus.runtime.StartupEvent", false, Thread.currentThread().getContextClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw rethrow(e);
+        }
+    }
+
+    public Type getObservedType() {
+        return this.observedType;
+    }
+
+    public Class getBeanClass() {
+        return QuickstartLauncherResource.class;
+    }
+
+    public void notify(EventContext eventContext) {
+        InjectableBean bean = this.declaringProviderSupplier.get();
+        InjectableContext activeContext = Arc.container().getActiveContext(Singleton.class);
+        // Without an active singleton context the event is not delivered
+        if (activeContext != null) {
+            // This returns an existing instance only. On null, the context creates the singleton,
+            // so startup delivery alone brings the resource into being.
+            Object instance = activeContext.get(bean);
+            if (instance == null) {
+                instance = activeContext.get(bean, new CreationalContextImpl(bean));
+            }
+            ((QuickstartLauncherResource)instance).setup((StartupEvent)eventContext.getEvent());
+        }
+    }
+
+    /**
+     * Must equal QuickstartLauncherResource_Bean's identifier to link this observer to that bean.
+     */
+    public String getDeclaringBeanIdentifier() {
+        return "fdb89442a686bc53409c0a81d040a9d9bad92098";
+    }
+
+    public String toString() {
+        return "Observer [method=org.optaplanner.quickstarts.all.rest.QuickstartLauncherResource#setup(io.quarkus.runtime.StartupEvent)]";
+    }
+
+    // Rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
