@@ -12,6 +12,8 @@ import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.function.Supplier;
 
@@ -39,9 +41,13 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         VertxHttpRecorder vertxHttpRecorder3 = new VertxHttpRecorder(buildTimeConfig, managementBuildTimeConfig, new RuntimeValue<>(profileConfiguration), new RuntimeValue<>(platformConfiguration));
         // The boolean arguments are positional and share one type. Swapping any two of them would
         // still compile but change the server's behaviour.
-        vertxHttpRecorder3.startServer((Supplier) context.getValue(generator0), (ShutdownContext) context.getValue(generator1), LaunchMode.valueOf(generator2), false, true,
-                (Supplier) context.getValue(generator3), new ArrayList(), false,
-                true);
+        try {
+            vertxHttpRecorder3.startServer((Supplier) context.getValue(generator0), (ShutdownContext) context.getValue(generator1), LaunchMode.valueOf(generator2), false, true,
+                    (Supplier) context.getValue(generator3), new ArrayList(), false,
+                    true);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {
