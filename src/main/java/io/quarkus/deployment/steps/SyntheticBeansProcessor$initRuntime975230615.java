@@ -31,19 +31,19 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         String generator46 = "proxykey46";
         String generator60 = "proxykey60";
         String generator61 = "proxykey61";
-        ArcRecorder ArcRecorder = new ArcRecorder();
+        ArcRecorder arcRecorder = new ArcRecorder();
         // Every source key read here must already hold its value. "proxykey44" comes from
         // ThreadPoolSetup. "proxykey51", "proxykey52" and "proxykey53" come from
         // VertxCoreProcessor.build. "proxykey60" and "proxykey61" come from preinitializeRouter.
-        context.putValue("proxykey69", ArcRecorder.createFunction((Supplier) context.getValue(generator69a)));
-        context.putValue("proxykey74", ArcRecorder.createFunction(context.getValue(generator44)));
-        context.putValue("proxykey75", ArcRecorder.createFunction((Supplier) context.getValue(generator51)));
-        context.putValue("proxykey76", ArcRecorder.createFunction((Supplier) context.getValue(generator53)));
-        context.putValue("proxykey77", ArcRecorder.createFunction((Supplier) context.getValue(generator52)));
-        context.putValue("proxykey78", ArcRecorder.createFunction((Supplier) context.getValue(generator55)));
-        context.putValue("proxykey79", ArcRecorder.createFunction((Supplier) context.getValue(generator46)));
-        context.putValue("proxykey80", ArcRecorder.createFunction((RuntimeValue) context.getValue(generator60)));
-        context.putValue("proxykey81", ArcRecorder.createFunction((RuntimeValue) context.getValue(generator61)));
+        context.putValue("proxykey69", arcRecorder.createFunction((Supplier) context.getValue(generator69a)));
+        context.putValue("proxykey74", arcRecorder.createFunction(context.getValue(generator44)));
+        context.putValue("proxykey75", arcRecorder.createFunction((Supplier) context.getValue(generator51)));
+        context.putValue("proxykey76", arcRecorder.createFunction((Supplier) context.getValue(generator53)));
+        context.putValue("proxykey77", arcRecorder.createFunction((Supplier) context.getValue(generator52)));
+        context.putValue("proxykey78", arcRecorder.createFunction((Supplier) context.getValue(generator55)));
+        context.putValue("proxykey79", arcRecorder.createFunction((Supplier) context.getValue(generator46)));
+        context.putValue("proxykey80", arcRecorder.createFunction((RuntimeValue) context.getValue(generator60)));
+        context.putValue("proxykey81", arcRecorder.createFunction((RuntimeValue) context.getValue(generator61)));
         // synthetic bean identifiers mapped to their creator functions
         String mapName = "proxykey79";
         // Each key is a bean type name plus an identifier hash, and it must match the synthetic
@@ -87,7 +87,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         mapEntry = context.getValue(mapName);
         map.put(key, mapEntry);
         // Registration comes last, so the map is complete when handed over.
-        ArcRecorder.initRuntimeSupplierBeans(map);
+        arcRecorder.initRuntimeSupplierBeans(map);
     }
 
     public Object[] $quarkus$createArray() {

@@ -21,17 +21,17 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 
     public void deploy_0(StartupContext context, Object[] array) {
         String generator65 = "proxykey65";
-        ArcRecorder ArcRecorder = new ArcRecorder();
+        ArcRecorder arcRecorder = new ArcRecorder();
         // "proxykey65" must be published before this task runs. The wrapped result is stored under
         // "proxykey71" and read straight back below.
-        context.putValue("proxykey71", ArcRecorder.createFunction((Supplier) context.getValue(generator65)));
+        context.putValue("proxykey71", arcRecorder.createFunction((Supplier) context.getValue(generator65)));
         // synthetic bean identifiers mapped to their creator functions
         Map map = new HashMap();
         String mapName = "proxykey71";
         String key = "io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da";
         Object mapEntry = context.getValue(mapName);
         map.put(key, mapEntry);
-        ArcRecorder.initStaticSupplierBeans(map);
+        arcRecorder.initStaticSupplierBeans(map);
     }
 
     public Object[] $quarkus$createArray() {

@@ -37,9 +37,9 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         LaunchMode launchMode = LaunchMode.valueOf(generator0);
         // The thread factory ("proxykey33") and context handler ("proxykey35") must be published
         // by earlier tasks.
-        Object theadFactory = context.getValue(generator1);
+        Object threadFactory = context.getValue(generator1);
         Object contextHandler = context.getValue(generator2);
-        context.putValue("proxykey44", executorRecorder.setupRunTime((ShutdownContext) shutdownContext, launchMode, (ThreadFactory) theadFactory, (ContextHandler) contextHandler));
+        context.putValue("proxykey44", executorRecorder.setupRunTime((ShutdownContext) shutdownContext, launchMode, (ThreadFactory) threadFactory, (ContextHandler) contextHandler));
     }
 
     public Object[] $quarkus$createArray() {

@@ -34,12 +34,12 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
         VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         // Passed empty; nothing is added to this list here.
-        List list1 = new ArrayList();
+        List customizers = new ArrayList();
         LaunchMode launchMode = LaunchMode.valueOf(generator0);
         Object shutdownContext = context.getValue(generator);
         // The executor published by ThreadPoolSetup must already be stored when this runs.
-        Object immutableProxy44 = context.getValue(generator1);
-        context.putValue(generator2, vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, (ShutdownContext) shutdownContext, list1, (ExecutorService) immutableProxy44));
+        Object executor = context.getValue(generator1);
+        context.putValue(generator2, vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, (ShutdownContext) shutdownContext, customizers, (ExecutorService) executor));
         context.putValue(generator3, vertxCoreRecorder.mainSupplier());
         context.putValue(generator4, vertxCoreRecorder.bossSupplier());
     }

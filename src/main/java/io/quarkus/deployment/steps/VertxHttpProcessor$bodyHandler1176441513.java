@@ -25,12 +25,12 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
         String generator = "proxykey58";
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
         ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
-        HttpConfiguration profileConfiguration = Config.HttpConfiguration_2;
-        ManagementInterfaceConfiguration platformConfiguration = Config.ManagementInterfaceConfiguration;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        ManagementInterfaceConfiguration managementConfiguration = Config.ManagementInterfaceConfiguration;
         // The recorder gets the build-time configs plus runtime configs wrapped in RuntimeValue,
         // the same four inputs every VertxHttpRecorder here is built from. Each task creates its
         // own recorder instance.
-        VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(buildTimeConfig, managementBuildTimeConfig, new RuntimeValue<>(profileConfiguration), new RuntimeValue<>(platformConfiguration));
+        VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(buildTimeConfig, managementBuildTimeConfig, new RuntimeValue<>(httpConfiguration), new RuntimeValue<>(managementConfiguration));
         context.putValue(generator, vertxHttpRecorder.createBodyHandler());
     }
 

@@ -17,8 +17,8 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        CORSRecorder cORSRecorder = new CORSRecorder(Config.HttpConfiguration_2);
-        context.putValue("proxykey39", cORSRecorder.corsHandler());
+        CORSRecorder corsRecorder = new CORSRecorder(Config.HttpConfiguration_2);
+        context.putValue("proxykey39", corsRecorder.corsHandler());
     }
 
     public Object[] $quarkus$createArray() {

@@ -34,21 +34,21 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
     public void deploy_0(StartupContext context, Object[] array) {
         String generator60 = "proxykey60";
         String generator61 = "proxykey61";
-        // Capacity 3 matches the three filters added below; list18 is passed empty.
-        ArrayList list17 = new ArrayList(3);
-        ArrayList list18 = new ArrayList();
+        // Capacity 3 matches the three filters added below; the management list is passed empty.
+        ArrayList filters = new ArrayList(3);
+        ArrayList managementInterfaceFilters = new ArrayList();
         // instantiate SimpleFilter
         Filters.SimpleFilter simpleFilter = new Filters.SimpleFilter();
         simpleFilter.setFailureHandler(false);
         simpleFilter.setHandler((Handler) context.getValue("proxykey17"));
         simpleFilter.setPriority(199);
-        list17.add(simpleFilter);
+        filters.add(simpleFilter);
         // instantiate SimpleFilter
         simpleFilter = new Filters.SimpleFilter();
         simpleFilter.setFailureHandler(false);
         simpleFilter.setHandler((Handler) context.getValue("proxykey39"));
         simpleFilter.setPriority(300);
-        list17.add(simpleFilter);
+        filters.add(simpleFilter);
         // instantiate SimpleFilter
         simpleFilter = new Filters.SimpleFilter();
         // Only this filter handles failures. Its priority, -2147483647, is Integer.MIN_VALUE + 1,
@@ -56,14 +56,14 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         simpleFilter.setFailureHandler(true);
         simpleFilter.setHandler((Handler) context.getValue("proxykey98"));
         simpleFilter.setPriority(-2147483647);
-        list17.add(simpleFilter);
+        filters.add(simpleFilter);
         VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig, Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue<>(Config.HttpConfiguration_2), new RuntimeValue<>(Config.ManagementInterfaceConfiguration));
         Object gracefulShutdownFilter = vertxHttpRecorder.createGracefulShutdownHandler();
         // Stored before finalizeRouter so that the instance published here is the same one passed
         // to finalizeRouter.
         context.putValue("proxykey100", gracefulShutdownFilter);
         vertxHttpRecorder.finalizeRouter((BeanContainer) context.getValue("proxykey87"), (Consumer) context.getValue("proxykey95"),
-                list17, list18, (Supplier) context.getValue("proxykey51"), Config.LiveReloadConfig_2,
+                filters, managementInterfaceFilters, (Supplier) context.getValue("proxykey51"), Config.LiveReloadConfig_2,
                 Optional.empty(), (RuntimeValue) context.getValue(generator60), (RuntimeValue) context.getValue(generator61),
                 null, null, "/", "/q/",
                 LaunchMode.valueOf("NORMAL"), false, null, (GracefulShutdownFilter) gracefulShutdownFilter, Config.ShutdownConfig,

@@ -36,13 +36,13 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         String generator3 = "proxykey29";
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
         ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
-        HttpConfiguration profileConfiguration = Config.HttpConfiguration_2;
-        ManagementInterfaceConfiguration platformConfiguration = Config.ManagementInterfaceConfiguration;
-        VertxHttpRecorder vertxHttpRecorder3 = new VertxHttpRecorder(buildTimeConfig, managementBuildTimeConfig, new RuntimeValue<>(profileConfiguration), new RuntimeValue<>(platformConfiguration));
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        ManagementInterfaceConfiguration managementConfiguration = Config.ManagementInterfaceConfiguration;
+        VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(buildTimeConfig, managementBuildTimeConfig, new RuntimeValue<>(httpConfiguration), new RuntimeValue<>(managementConfiguration));
         // The boolean arguments are positional and share one type. Swapping any two of them would
         // still compile but change the server's behaviour.
         try {
-            vertxHttpRecorder3.startServer((Supplier) context.getValue(generator0), (ShutdownContext) context.getValue(generator1), LaunchMode.valueOf(generator2), false, true,
+            vertxHttpRecorder.startServer((Supplier) context.getValue(generator0), (ShutdownContext) context.getValue(generator1), LaunchMode.valueOf(generator2), false, true,
                     (Supplier) context.getValue(generator3), new ArrayList(), false,
                     true);
         } catch (IOException e) {
