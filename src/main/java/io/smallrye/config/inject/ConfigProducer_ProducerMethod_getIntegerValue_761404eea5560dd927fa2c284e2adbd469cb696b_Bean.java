@@ -33,7 +33,6 @@ public class ConfigProducer_ProducerMethod_getIntegerValue_761404eea5560dd927fa2
     private final Supplier<InjectableReferenceProvider> injectProviderSupplier1;
 
     public ConfigProducer_ProducerMethod_getIntegerValue_761404eea5560dd927fa2c284e2adbd469cb696b_Bean(Supplier declaringProviderSupplier) {
-        Thread.currentThread().getContextClassLoader();
         this.declaringProviderSupplier = declaringProviderSupplier;
         InjectionPointProvider injectionPointProvider = new InjectionPointProvider();
         this.injectProviderSupplier1 = new FixedValueSupplier(injectionPointProvider);
@@ -51,17 +50,16 @@ public class ConfigProducer_ProducerMethod_getIntegerValue_761404eea5560dd927fa2
 
     private Integer doCreate(CreationalContext<Integer> creationalContext) {
         CreationalContextImpl<ConfigProducer> declaringContext = new CreationalContextImpl(this);
-        Object declaringInstance = ((ClientProxy)((InjectableReferenceProvider)this.declaringProviderSupplier.get()).get(declaringContext)).arc_contextualInstance();
+        Object declaringInstance = ((ClientProxy) this.declaringProviderSupplier.get().get(declaringContext)).arc_contextualInstance();
         InjectableReferenceProvider injectionPointProvider = this.injectProviderSupplier1.get();
         CreationalContextImpl childContext = CreationalContextImpl.child(injectionPointProvider, creationalContext);
         Object injectionPoint = injectionPointProvider.get(childContext);
-        Integer result = ((ConfigProducer)declaringInstance).getIntegerValue((InjectionPoint) injectionPoint);
-        return result;
+        return ((ConfigProducer)declaringInstance).getIntegerValue((InjectionPoint) injectionPoint);
     }
 
     public Integer create(CreationalContext creationalContext) {
         try {
-            return (Integer) this.doCreate(creationalContext);
+            return this.doCreate(creationalContext);
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException)e;
@@ -90,7 +88,7 @@ public class ConfigProducer_ProducerMethod_getIntegerValue_761404eea5560dd927fa2
     }
 
     public InjectableBean getDeclaringBean() {
-        return (InjectableBean)this.declaringProviderSupplier.get();
+        return this.declaringProviderSupplier.get();
     }
 
     public Class getBeanClass() {

@@ -34,7 +34,6 @@ public class ConfigProducer_ProducerMethod_produceBooleanConfigProperty_bda9c0c7
     private final Supplier<InjectableReferenceProvider> injectProviderSupplier1;
 
     public ConfigProducer_ProducerMethod_produceBooleanConfigProperty_bda9c0c703447974f91c2c788ce5a7de8b6c0a88_Bean(Supplier declaringProviderSupplier) {
-        Thread.currentThread().getContextClassLoader();
         this.declaringProviderSupplier = declaringProviderSupplier;
         InjectionPointProvider injectionPointProvider = new InjectionPointProvider();
         this.injectProviderSupplier1 = new FixedValueSupplier(injectionPointProvider);
@@ -61,15 +60,14 @@ public class ConfigProducer_ProducerMethod_produceBooleanConfigProperty_bda9c0c7
         CreationalContextImpl<ConfigProducer> declaringContext = new CreationalContextImpl(this);
         // The declaring bean's reference must be a ClientProxy, or this cast fails; the producer
         // is invoked on the unwrapped contextual instance.
-        Object declaringInstance = ((ClientProxy)((InjectableReferenceProvider)this.declaringProviderSupplier.get()).get(declaringContext)).arc_contextualInstance();
+        Object declaringInstance = ((ClientProxy) this.declaringProviderSupplier.get().get(declaringContext)).arc_contextualInstance();
         InjectableReferenceProvider injectionPointProvider = this.injectProviderSupplier1.get();
         // A child context ties anything the injection point provider creates to the caller's
         // context.
         CreationalContextImpl childContext = CreationalContextImpl.child(injectionPointProvider, creationalContext);
         Object injectionPoint = injectionPointProvider.get(childContext);
         // The producer receives the injection point it is serving.
-        Boolean value = ((ConfigProducer)declaringInstance).produceBooleanConfigProperty((InjectionPoint) injectionPoint);
-        return (Boolean) value;
+        return ((ConfigProducer)declaringInstance).produceBooleanConfigProperty((InjectionPoint) injectionPoint);
     }
 
     /**
@@ -77,7 +75,7 @@ public class ConfigProducer_ProducerMethod_produceBooleanConfigProperty_bda9c0c7
      */
     public Boolean create(CreationalContext creationalContext) {
         try {
-            return (Boolean) this.doCreate(creationalContext);
+            return this.doCreate(creationalContext);
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException)e;
@@ -88,14 +86,14 @@ public class ConfigProducer_ProducerMethod_produceBooleanConfigProperty_bda9c0c7
     }
 
     public Boolean get(CreationalContext creationalContext) {
-        Boolean  bool = this.create(creationalContext);
+        Boolean value = this.create(creationalContext);
         // Assumes a CreationalContextImpl. The value is only registered with the parent when
         // dependents were created, so they are destroyed together.
         if (!((CreationalContextImpl)creationalContext).hasDependentInstances()) {
-            return (Boolean) bool;
+            return value;
         } else {
-            CreationalContextImpl.addDependencyToParent(this, bool, creationalContext);
-            return bool;
+            CreationalContextImpl.addDependencyToParent(this, value, creationalContext);
+            return value;
         }
     }
 
@@ -108,7 +106,7 @@ public class ConfigProducer_ProducerMethod_produceBooleanConfigProperty_bda9c0c7
     }
 
     public InjectableBean getDeclaringBean() {
-        return (InjectableBean)this.declaringProviderSupplier.get();
+        return this.declaringProviderSupplier.get();
     }
 
     public Class getBeanClass() {

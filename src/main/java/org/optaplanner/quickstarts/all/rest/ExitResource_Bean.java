@@ -47,7 +47,7 @@ public class ExitResource_Bean implements InjectableBean, Supplier {
 
     public ExitResource create(CreationalContext creationalContext) {
         try {
-            return (ExitResource) this.doCreate(creationalContext);
+            return this.doCreate(creationalContext);
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException)e;
@@ -60,8 +60,7 @@ public class ExitResource_Bean implements InjectableBean, Supplier {
     public ExitResource get(CreationalContext creationalContext) {
         // The active Singleton context decides whether to reuse or create. The caller's creational
         // context is ignored, and a fresh one is passed.
-        Object instance = Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
-        return (ExitResource)instance;
+        return (ExitResource) Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {

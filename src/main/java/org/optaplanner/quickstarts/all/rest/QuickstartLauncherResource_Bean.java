@@ -2,7 +2,6 @@ package org.optaplanner.quickstarts.all.rest;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.CurrentInjectionPointProvider;
@@ -75,12 +74,11 @@ public class QuickstartLauncherResource_Bean implements InjectableBean, Supplier
         QuickstartLauncherResource resource = new QuickstartLauncherResource();
 
         try {
-            CurrentInjectionPointProvider provider = (CurrentInjectionPointProvider)this.injectProviderSupplier1.get();
+            CurrentInjectionPointProvider provider = this.injectProviderSupplier1.get();
             CreationalContextImpl childContext = CreationalContextImpl.child(provider, creationalContext);
-            Object value = ((InjectableReferenceProvider)provider).get(childContext);
+            Object value = provider.get(childContext);
             // A null from the provider becomes 0, because the int field cannot hold null.
-            int httpPort = value == null ? 0 : (Integer)value;
-            resource.httpPort = httpPort;
+            resource.httpPort = value == null ? 0 : (Integer)value;
         } catch (RuntimeException e) {
             // Only runtime failures are caught. They are rewrapped with the field's name so the
             // failing injection can be identified.
@@ -90,12 +88,11 @@ public class QuickstartLauncherResource_Bean implements InjectableBean, Supplier
         // Runs only after httpPort succeeded. If either step fails, the half-built instance is
         // never returned.
         try {
-            CurrentInjectionPointProvider provider = (CurrentInjectionPointProvider)this.injectProviderSupplier2.get();
+            CurrentInjectionPointProvider provider = this.injectProviderSupplier2.get();
             CreationalContextImpl childContext = CreationalContextImpl.child(provider, creationalContext);
-            Object value = ((InjectableReferenceProvider)provider).get(childContext);
+            Object value = provider.get(childContext);
             // A null value becomes false.
-            boolean startupOpenBrowser = value == null ? false : (Boolean)value;
-            resource.startupOpenBrowser = startupOpenBrowser;
+            resource.startupOpenBrowser = value == null ? false : (Boolean)value;
             return resource;
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting boolean org.optaplanner.quickstarts.all.rest.QuickstartLauncherResource.startupOpenBrowser", e);
@@ -104,7 +101,7 @@ public class QuickstartLauncherResource_Bean implements InjectableBean, Supplier
 
     public QuickstartLauncherResource create(CreationalContext creationalContext) {
         try {
-            return (QuickstartLauncherResource) this.doCreate(creationalContext);
+            return this.doCreate(creationalContext);
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException)e;
@@ -117,8 +114,7 @@ public class QuickstartLauncherResource_Bean implements InjectableBean, Supplier
     public QuickstartLauncherResource get(CreationalContext creationalContext) {
         // Instances come from the active Singleton context, with a fresh creational context per
         // call.
-        Object instance = Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
-        return (QuickstartLauncherResource)instance;
+        return (QuickstartLauncherResource) Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {
