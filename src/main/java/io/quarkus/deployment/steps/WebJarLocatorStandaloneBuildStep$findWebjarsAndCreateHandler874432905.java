@@ -10,12 +10,12 @@ import java.util.Map;
 public class WebJarLocatorStandaloneBuildStep$findWebjarsAndCreateHandler874432905 implements StartupTask {
 
     @Override
-    public void deploy(final io.quarkus.runtime.StartupContext context) {
+    public void deploy(final StartupContext context) {
         context.setCurrentBuildStepName("WebJarLocatorStandaloneBuildStep.findWebjarsAndCreateHandler");
         this.deploy_0(context, this.$quarkus$createArray());
     }
 
-    public void deploy_0(final io.quarkus.runtime.StartupContext context, final Object[] array) {
+    public void deploy_0(final StartupContext context, final Object[] array) {
         String generator43 = "proxykey43";
 
         final WebJarLocatorRecorder recorder = new WebJarLocatorRecorder();

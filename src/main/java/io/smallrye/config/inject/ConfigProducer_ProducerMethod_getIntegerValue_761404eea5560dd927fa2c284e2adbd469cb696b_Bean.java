@@ -109,7 +109,7 @@ public class ConfigProducer_ProducerMethod_getIntegerValue_761404eea5560dd927fa2
         } else if (other == null) {
             return false;
         } else {
-            return other instanceof InjectableBean ? "f68c52d4c4a39c8f007e8a39edac09fc883e1537".equals(((InjectableBean)other).getIdentifier()) : false;
+            return other instanceof InjectableBean && "f68c52d4c4a39c8f007e8a39edac09fc883e1537".equals(((InjectableBean)other).getIdentifier());
         }
     }
 

@@ -128,7 +128,7 @@ public class ConfigProducer_ProducerMethod_produceBooleanConfigProperty_bda9c0c7
             return false;
         } else {
             // Equality depends only on the identifier, not on the class.
-            return other instanceof InjectableBean ? "2575012ad33ce867c1513ca0e2e5a586c13b726d".equals(((InjectableBean)other).getIdentifier()) : false;
+            return other instanceof InjectableBean && "2575012ad33ce867c1513ca0e2e5a586c13b726d".equals(((InjectableBean)other).getIdentifier());
         }
     }
 

@@ -85,7 +85,7 @@ public class ExitResource_Bean implements InjectableBean, Supplier {
         } else if (other == null) {
             return false;
         } else {
-            return other instanceof InjectableBean ? "b6ae8579da5bbb5ceb274cd5cdc19f2ae875fbe7".equals(((InjectableBean)other).getIdentifier()) : false;
+            return other instanceof InjectableBean && "b6ae8579da5bbb5ceb274cd5cdc19f2ae875fbe7".equals(((InjectableBean)other).getIdentifier());
         }
     }
 

@@ -139,7 +139,7 @@ public class QuickstartLauncherResource_Bean implements InjectableBean, Supplier
         } else if (other == null) {
             return false;
         } else {
-            return other instanceof InjectableBean ? "fdb89442a686bc53409c0a81d040a9d9bad92098".equals(((InjectableBean)other).getIdentifier()) : false;
+            return other instanceof InjectableBean && "fdb89442a686bc53409c0a81d040a9d9bad92098".equals(((InjectableBean)other).getIdentifier());
         }
     }
 
